@@ -1061,15 +1061,10 @@ public class ScreenMain$frame extends ModuleBody {
       ctx.pc = 1;
       return 0;
     case 13: 
-      // For selector 13, only a ScreenMain instance is accepted as the argument.
-      if ((arg1 instanceof ScreenMain))
-      {
-        ctx.value1 = arg1;
-        ctx.proc = proc;
-        ctx.pc = 1;
-        return 0;
-      }
-      return -786431;
+      ctx.value1 = arg1;
+      ctx.proc = proc;
+      ctx.pc = 1;
+      return 0;
     case 35: 
       ctx.value1 = arg1;
       ctx.proc = proc;
@@ -1171,11 +1166,11 @@ public class ScreenMain$frame extends ModuleBody {
     case 14: 
       // ctx.value1 is stored only after this check passes. A rejected call leaves the later value
       // slots as they were.
-      if (!(arg1 instanceof ScreenMain)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       ctx.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         // The returned code identifies the failing argument by its position. Here -786430 marks
         // argument 2, one above the value used for argument 1.
         return -786430;
@@ -1185,7 +1180,7 @@ public class ScreenMain$frame extends ModuleBody {
         return -786429;
       }
       ctx.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       ctx.value4 = arg4;
@@ -1193,19 +1188,16 @@ public class ScreenMain$frame extends ModuleBody {
       ctx.pc = 4;
       return 0;
     case 15: 
-      if (!(arg1 instanceof ScreenMain)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       ctx.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       ctx.value2 = arg2;
-      if (!(arg3 instanceof String)) {
-        return -786429;
-      }
       ctx.value3 = arg3;
-      if (!true) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       ctx.value4 = arg4;

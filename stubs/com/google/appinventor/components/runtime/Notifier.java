@@ -1,0 +1,19 @@
+package com.google.appinventor.components.runtime;
+
+import android.app.AlertDialog;
+import android.widget.Toast;
+
+/** Stand-in for App Inventor's Notifier: Toasts and AlertDialogs. */
+public class Notifier implements Component {
+  private final Form form;
+  private int length = Toast.LENGTH_LONG;
+
+  public Notifier(ComponentContainer container) { form = container.$form(); }
+  public void BackgroundColor(int argb) {}
+  public void NotifierLength(int length) { this.length = length; }
+  public void ShowAlert(String notice) { Toast.makeText(form, notice, length).show(); }
+
+  public void ShowMessageDialog(String message, String title, String buttonText) {
+    new AlertDialog.Builder(form).setTitle(title).setMessage(message).setPositiveButton(buttonText, null).show();
+  }
+}
