@@ -1030,7 +1030,7 @@ public class ScreenMain$frame extends ModuleBody {
     case 4: 
       // Selectors whose apply side casts to Symbol check the type here, so a wrong type is
       // rejected before any call is made.
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         ctx.value1 = arg1;
         ctx.proc = proc;
@@ -1042,7 +1042,7 @@ public class ScreenMain$frame extends ModuleBody {
       // 4, as the checks in match4 show.
       return -786431;
     case 6: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         ctx.value1 = arg1;
         ctx.proc = proc;
@@ -1099,7 +1099,7 @@ public class ScreenMain$frame extends ModuleBody {
     switch (proc.selector)
     {
     case 3: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         ctx.value1 = arg1;ctx.value2 = arg2;
         ctx.proc = proc;
@@ -1108,7 +1108,7 @@ public class ScreenMain$frame extends ModuleBody {
       }
       return -786431;
     case 4: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         ctx.value1 = arg1;ctx.value2 = arg2;
         ctx.proc = proc;
@@ -1117,7 +1117,7 @@ public class ScreenMain$frame extends ModuleBody {
       }
       return -786431;
     case 7: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         ctx.value1 = arg1;ctx.value2 = arg2;
         ctx.proc = proc;
