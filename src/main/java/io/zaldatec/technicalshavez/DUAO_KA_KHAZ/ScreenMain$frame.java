@@ -826,7 +826,7 @@ public class ScreenMain$frame extends ModuleBody {
         }
         // Java booleans are boxed to the shared Boolean.TRUE and Boolean.FALSE objects. Scheme
         // code tests falseness by identity with Boolean.FALSE, as case 15 in apply4 does.
-        return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(symbol);
       }
       case 11: 
         $main.addToFormDoAfterCreation(arg1);
@@ -961,7 +961,7 @@ public class ScreenMain$frame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // A false result comes back as Boolean.FALSE, which Scheme reads as false.
-        return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, args);
       }
       // dispatchGenericEvent takes its component, event name and argument array from arg1, arg2
       // and arg4. arg3 is not cast and is only read as a truth value.
