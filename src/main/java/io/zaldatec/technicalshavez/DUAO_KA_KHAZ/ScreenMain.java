@@ -118,7 +118,7 @@ public class ScreenMain extends Form implements Runnable {
   public final ModuleMethod get$Mnsimple$Mnname = method(1, "get-simple-name", 1),
       android$Mnlog$Mnform = method(2, "android-log-form", 1),
       add$Mnto$Mnform$Mnenvironment = method(3, "add-to-form-environment", 2),
-      lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, "lookup-in-form-environment", 8193),
+      lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, "lookup-in-form-environment", 2 << 12 | 1),
       is$Mnbound$Mnin$Mnform$Mnenvironment = method(6, "is-bound-in-form-environment", 1),
       add$Mnto$Mnglobal$Mnvar$Mnenvironment = method(7, "add-to-global-var-environment", 2),
       add$Mnto$Mnevents = method(8, "add-to-events", 2),
